@@ -1,0 +1,8 @@
+package com.applovin.impl.sdk.nativeAd;
+
+/**
+ * Stand-in for the ad SDK's native ad.
+ */
+public interface AppLovinNativeAd
+{
+}

@@ -1,0 +1,9 @@
+package com.applovin.sdk;
+
+/**
+ * Stand-in for the ad SDK's ad click listener.
+ */
+public interface AppLovinAdClickListener
+{
+    void adClicked(AppLovinAd ad);
+}
