@@ -7,6 +7,8 @@ import android.util.Log;
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAd;
 import com.applovin.mediation.adapter.MaxAdapterError;
+import com.applovin.mediation.adapter.listeners.MaxAppOpenAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinErrorCodes;
 import com.applovin.sdk.AppLovinSdk;
@@ -27,6 +29,33 @@ public class AppLovinMediationAdapter
     public AppLovinMediationAdapter(final AppLovinSdk wrappingSdk)
     {
         this.wrappingSdk = wrappingSdk;
+    }
+
+    /////////////////////////////////////////////////////////////////////////////////////////////////////////////
+    ///// Loads that the host calls /////
+
+    public void loadInterstitialAd(final String adToken, final boolean isNative, final MaxInterstitialAdapterListener listener)
+    {
+        if ( isNative )
+        {
+            wrappingSdk.loadNativeAd( adToken, new AppLovinAdapterNativeInterstitialListener( this, listener ) );
+        }
+        else
+        {
+            wrappingSdk.loadAd( adToken, new AppLovinAdapterMRecInterstitialListener( this, listener ) );
+        }
+    }
+
+    public void loadAppOpenAd(final String adToken, final boolean isNative, final MaxAppOpenAdapterListener listener)
+    {
+        if ( isNative )
+        {
+            wrappingSdk.loadNativeAd( adToken, new AppLovinAdapterNativeAppOpenListener( this, listener ) );
+        }
+        else
+        {
+            wrappingSdk.loadAd( adToken, new AppLovinAdapterMRecAppOpenListener( this, listener ) );
+        }
     }
 
     /////////////////////////////////////////////////////////////////////////////////////////////////////////////

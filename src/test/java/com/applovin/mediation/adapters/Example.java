@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The README's start example, run under Robolectric by `mvn -q test -Dtest=Example` (its name keeps it out of `mvn test`).
+ * The README's start example, which also plays the mediation host, run under Robolectric by `mvn -q test -Dtest=Example` (its name keeps it out of `mvn test`).
  */
 @RunWith( RobolectricTestRunner.class )
 @Config( qualifiers = "xhdpi" )
@@ -40,5 +40,16 @@ public class Example
         System.out.printf( "overlay background: #%08X%n", ( (ColorDrawable) overlay.getBackground() ).getColor() );
         System.out.println( "spinner: " + lp.width + " x " + lp.height + " px for 48 dp at xhdpi, centred in parent: "
                                     + ( lp.getRules()[RelativeLayout.CENTER_IN_PARENT] == RelativeLayout.TRUE ) );
+
+        /////////////////////////////////////////////////////////////////////////////////////////////////////////////
+        ///// The mediation host loads through the adapter /////
+
+        AppLovinMediationAdapter adapter = new AppLovinMediationAdapter( sdk );
+        RecordingHost host = new RecordingHost();
+        adapter.loadInterstitialAd( "mrec-interstitial-token", false, host );
+        adapter.loadInterstitialAd( "native-interstitial-token", true, host );
+        adapter.loadAppOpenAd( "mrec-app-open-token", false, host );
+        adapter.loadAppOpenAd( "native-app-open-token", true, host );
+        adapter.loadInterstitialAd( "", false, host );
     }
 }
