@@ -43,8 +43,8 @@ public class ClickTrackingOverlayView
         {
             // Any other value is treated as a size in dp and converted to pixels, giving a square
             // spinner.
-            int widthAndHeightDp = AppLovinSdkUtils.dpToPx( context, widthAndHeight );
-            lp = new RelativeLayout.LayoutParams( widthAndHeightDp, widthAndHeightDp );
+            int widthAndHeightPx = AppLovinSdkUtils.dpToPx( context, widthAndHeight );
+            lp = new RelativeLayout.LayoutParams( widthAndHeightPx, widthAndHeightPx );
         }
         lp.addRule( CENTER_IN_PARENT );
         progressBar.setLayoutParams( lp );
